@@ -1,0 +1,7 @@
+package com.sd.apcgamepad.library;
+
+/**
+ * Has no members.
+ */
+public class MogaHack {
+}

@@ -1,0 +1,93 @@
+package com.sd.apcgamepad.library;
+
+import android.os.AsyncTask;
+import android.os.Build;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+
+/**
+ * Listens on UDP port 5555 for server announcements and adds each advertised address to the server
+ * list.
+ */
+public class UDP_BroadcastServer {
+
+static final String TAG = "UDP_Server";
+	
+	private boolean Server_active = true;
+
+	public void runUdpServer() {
+	    
+		//- UDP server broadcast receiver:
+
+		async = new AsyncTask<Void, Void, Void>() {
+
+	        @Override
+	        protected Void doInBackground(Void... params) {		
+	             DatagramSocket socket = null;
+	               // The buffer is reused per packet; only the first getLength bytes belong to the
+	               // current message, and longer datagrams are cut to 4096 bytes.
+	               byte[] lMsg = new byte[4096];
+	               DatagramPacket dp = new DatagramPacket(lMsg, lMsg.length);
+
+	               try {
+	                  socket = new DatagramSocket(5555);
+			          // Server_active is read only between receives, so stop_UDP_Server takes
+			          // effect after the next packet arrives.
+			          while(Server_active){
+
+	                   socket.receive(dp);
+	                   String msg = new String(lMsg, 0, dp.getLength());
+	                   receiveMessage(msg);
+		          }
+	               }  catch (Exception e) {
+	                   e.printStackTrace();
+	               } finally {
+	                   if (socket != null)
+	                       socket.close();
+	               }           
+
+	            return null;
+
+	        }
+
+	    };
+
+	    // The thread pool executor keeps this endless loop from blocking other AsyncTasks on the
+	    // serial executor.
+	    if (Build.VERSION.SDK_INT >= 11) async.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+	    else async.execute();
+	}
+	
+	private AsyncTask<Void, Void, Void> async;
+	
+	protected void receiveMessage(String msg) {
+		
+		// Check if message is from A-PC GamePad Server
+		if(msg.contains("A-PC GamePad Server available at address:"))
+			{
+				
+				String[] tmp = msg.split(" ");
+
+				// find the address token and add the two following tokens to the list
+				 for(int i=0;i<tmp.length;i++)
+				 {
+				    String result = tmp[i];
+				    if(result.equalsIgnoreCase("address:") && i + 2 < tmp.length)
+				    {
+				    	APCGSettings.addServerToList(tmp[i+1] + " " +tmp[i+2] );
+				    }
+				 }
+			} else return;
+			
+		}
+
+	
+	public UDP_BroadcastServer(){
+		
+	}
+	
+	public void stop_UDP_Server(){
+		Server_active = false;
+	}
+}

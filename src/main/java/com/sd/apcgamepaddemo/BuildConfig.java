@@ -1,0 +1,5 @@
+package com.sd.apcgamepaddemo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
