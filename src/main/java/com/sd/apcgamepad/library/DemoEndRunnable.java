@@ -21,21 +21,7 @@ class DemoEndRunnable implements Runnable {
 		
 		@Override
 		public void run() {
-				APCGSettings.isSending = false;
- 				APCGSettings.SaveBooleanPreferences("pSending", APCGSettings.isSending);
- 	        	APCGSettings.closeConnection();
- 	        	// Icon position and size are captured before the image swap so setupView keeps the
- 	        	// icon in place.
- 	        	APCGSettings.apcgleft = ((ViewGroup.MarginLayoutParams) APCGSettings.imgbtnAPCG.getLayoutParams()).leftMargin;
- 	        	APCGSettings.apcgtop = ((ViewGroup.MarginLayoutParams) APCGSettings.imgbtnAPCG.getLayoutParams()).topMargin;
- 	        	APCGSettings.apcgsize = APCGSettings.imgbtnAPCG.getDrawable().getBounds().width();
- 	        	APCGSettings.imgbtnAPCG.setImageResource(R.drawable.icon_off);
- 	        	APCGSettings.setupView( APCGSettings.imgbtnAPCG.getId(), APCGSettings.apcgleft, APCGSettings.apcgtop, APCGSettings.apcgsize);
- 	        	APCGSettings.btnStart.setImageResource(R.drawable.icon_off);
- 	        	APCGSettings.sendBar.setVisibility(View.GONE);
- 	        	APCGSettings.connectText.setText("Connect");
- 	        	APCGSettings.sendUpdate("Client Disconnected");
-         		APCGSettings.showPCDisconnect();
+				APCGSettings.disconnect();
  				
          		LinearLayout lLayout = new LinearLayout(APCGSettings.APCG);
  				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,0 +1,241 @@
+package com.sd.apcgamepad.library;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.sd.apcgamepad.R;
+
+import java.util.Timer;
+
+/**
+ * The main screen: finds PC servers, connects to one, sends the gamepad's state to it and shows what
+ * it sends back. Its static members are shared with the library's listeners, runnables and servers.
+ */
+public class APCGSettings extends Activity {
+
+	public static APCGSettings APCG;
+	public static Handler mHandler;
+	public static SharedPreferences mPrefs;
+	public static boolean isSending = false;
+	public static boolean StreamVisible = false;
+	public static String mAddress;
+	public static int apcgleft, apcgtop, apcgsize;
+	public static ImageButton imgbtnAPCG, btnStart, pcStatus;
+	public static View sendBar, receiveBar;
+	public static TextView connectText, pcStatusText;
+	public static Dialog serverDialog;
+	// Nothing in the app sets it; ReceiveRunnable clears it on each packet.
+	public static Object closeActivity;
+	public static Timer receiveTimer;
+	public static long lastreceived;
+	public static long vibeStrength = 20;
+
+	// Opens the app from the connection notification; the launching activity hands it in.
+	protected PendingIntent notificationIntent;
+
+	// A demo connection ends this long after it starts.
+	static final long DEMO_TIME = 5 * 60 * 1000;
+	static final String TAG = "APCGSettings";
+	private static final int NOTIFICATION_ID = 1;
+	private static boolean isFullVersion;
+	private static UDP_Server udpServer;
+	private static Timer demoTimer;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		isFullVersion = savedInstanceState.getBoolean("IsFullVersion");
+		APCG = this;
+		mHandler = new Handler();
+		mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+		setContentView(R.layout.activity_main);
+
+		imgbtnAPCG = (ImageButton) findViewById(R.id.ImageButtonAPCG);
+		btnStart = (ImageButton) findViewById(R.id.buttonStart);
+		sendBar = findViewById(R.id.linearLayoutSendBar);
+		receiveBar = findViewById(R.id.receivingBar);
+		connectText = (TextView) findViewById(R.id.textViewConnect);
+		pcStatusText = (TextView) findViewById(R.id.TextViewPCStatus);
+		pcStatus = (ImageButton) findViewById(R.id.ImageButtonPCstatus);
+		// ReceiveRunnable unboxes this tag on the first packet.
+		pcStatus.setTag(R.drawable.pc_off);
+		((ViewGroup) findViewById(R.id.StreamView)).addView(new StreamerView(this));
+
+		btnStart.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				if (isSending) {
+					disconnect();
+				} else {
+					showServerDialog();
+				}
+			}
+		});
+	}
+
+	/**
+	 * Opens the server list and listens for server announcements until the list closes.
+	 */
+	static void showServerDialog() {
+		final UDP_BroadcastServer broadcastServer = new UDP_BroadcastServer();
+		serverDialog = new Dialog(APCG);
+		serverDialog.setTitle("Select a PC");
+		serverDialog.setContentView(R.layout.connect_screen);
+		serverDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			public void onDismiss(DialogInterface dialog) {
+				broadcastServer.stop_UDP_Server();
+			}
+		});
+		serverDialog.findViewById(R.id.buttonCSCancel).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				serverDialog.dismiss();
+			}
+		});
+		serverDialog.findViewById(R.id.buttonCSAddress).setOnClickListener(
+				new ServerAddressClickListener(mPrefs.getString("pIPAddress", "")));
+		serverDialog.show();
+		broadcastServer.runUdpServer();
+	}
+
+	/**
+	 * Called from the discovery thread with "IP NAME"; the entry connects to IP.
+	 */
+	public static void addServerToList(final String server) {
+		mHandler.post(new Runnable() {
+			public void run() {
+				Button entry = new Button(APCG);
+				entry.setText(server);
+				entry.setOnClickListener(new ServerAddressClickListener(server.split(" ")[0]));
+				((ViewGroup) serverDialog.findViewById(R.id.LinearLayoutCSServerList)).addView(entry);
+			}
+		});
+	}
+
+	/**
+	 * Stops sending, closes the connection, shows the disconnected state and tells the server.
+	 */
+	static void disconnect() {
+		APCGSettings.isSending = false;
+		APCGSettings.SaveBooleanPreferences("pSending", APCGSettings.isSending);
+		APCGSettings.closeConnection();
+		// Icon position and size are captured before the image swap so setupView keeps the
+		// icon in place.
+		APCGSettings.apcgleft = ((ViewGroup.MarginLayoutParams) APCGSettings.imgbtnAPCG.getLayoutParams()).leftMargin;
+		APCGSettings.apcgtop = ((ViewGroup.MarginLayoutParams) APCGSettings.imgbtnAPCG.getLayoutParams()).topMargin;
+		APCGSettings.apcgsize = APCGSettings.imgbtnAPCG.getDrawable().getBounds().width();
+		APCGSettings.imgbtnAPCG.setImageResource(R.drawable.icon_off);
+		APCGSettings.setupView( APCGSettings.imgbtnAPCG.getId(), APCGSettings.apcgleft, APCGSettings.apcgtop, APCGSettings.apcgsize);
+		APCGSettings.btnStart.setImageResource(R.drawable.icon_off);
+		APCGSettings.sendBar.setVisibility(View.GONE);
+		APCGSettings.connectText.setText("Connect");
+		APCGSettings.sendUpdate("Client Disconnected");
+		APCGSettings.showPCDisconnect();
+	}
+
+	public static void SaveBooleanPreferences(String key, boolean value) {
+		mPrefs.edit().putBoolean(key, value).commit();
+	}
+
+	public static void SaveStringPreferences(String key, String value) {
+		mPrefs.edit().putString(key, value).commit();
+	}
+
+	/**
+	 * Listens for the server on the Port setting and shows the connection as a notification; a demo
+	 * connection is ended by DemoTimerTask after DEMO_TIME.
+	 */
+	public static void startConnection() {
+		udpServer = new UDP_Server();
+		udpServer.runUdpServer();
+
+		NotificationManager manager = (NotificationManager) APCG.getSystemService(NOTIFICATION_SERVICE);
+		Notification.Builder notification = new Notification.Builder(APCG)
+				.setSmallIcon(R.drawable.icon_on)
+				.setContentTitle("A-PC GamePad")
+				.setContentText("Connected to " + mAddress)
+				.setContentIntent(APCG.notificationIntent)
+				.setOngoing(true);
+		if (Build.VERSION.SDK_INT >= 26) {
+			manager.createNotificationChannel(new NotificationChannel(TAG, "Connection", NotificationManager.IMPORTANCE_LOW));
+			notification.setChannelId(TAG);
+		}
+		manager.notify(NOTIFICATION_ID, notification.build());
+
+		if (!isFullVersion) {
+			demoTimer = new Timer();
+			demoTimer.schedule(new DemoTimerTask(), DEMO_TIME);
+		}
+	}
+
+	public static void closeConnection() {
+		if (udpServer != null) {
+			udpServer.stop_UDP_Server();
+		}
+		if (demoTimer != null) {
+			demoTimer.cancel();
+		}
+		((NotificationManager) APCG.getSystemService(NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
+	}
+
+	/**
+	 * Lays the view with this id out at the given margins, size pixels square.
+	 */
+	public static void setupView(int id, int left, int top, int size) {
+		View view = APCG.findViewById(id);
+		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+		params.leftMargin = left;
+		params.topMargin = top;
+		params.width = size;
+		params.height = size;
+		view.setLayoutParams(params);
+	}
+
+	/**
+	 * Sends message to the server at mAddress.
+	 */
+	public static void sendUpdate(String message) {
+		UDP_Client client = new UDP_Client();
+		client.Message = message;
+		client.Send(mAddress);
+	}
+
+	public static void showReceive() {
+		mHandler.post(new ReceiveRunnable());
+	}
+
+	/**
+	 * Safe to call off the UI thread: the view work is posted to mHandler.
+	 */
+	public static void showPCDisconnect() {
+		mHandler.post(new Runnable() {
+			public void run() {
+				receiveBar.setVisibility(View.GONE);
+				pcStatusText.setText(R.string.no_pc);
+				pcStatus.setImageResource(R.drawable.pc_off);
+				pcStatus.setTag(R.drawable.pc_off);
+			}
+		});
+	}
+
+	/**
+	 * Force feedback: vibrates for ms milliseconds.
+	 */
+	public static void FFB(long ms) {
+		((Vibrator) APCG.getSystemService(VIBRATOR_SERVICE)).vibrate(ms);
+	}
+}
