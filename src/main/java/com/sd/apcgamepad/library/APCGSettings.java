@@ -13,6 +13,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -56,6 +59,10 @@ public class APCGSettings extends Activity {
 	private static boolean isFullVersion;
 	private static UDP_Server udpServer;
 	private static Timer demoTimer;
+
+	private final GamePadState padState = new GamePadState();
+	private final Dpad dpad = new Dpad();
+	private boolean padWasActive = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -237,5 +244,84 @@ public class APCGSettings extends Activity {
 	 */
 	public static void FFB(long ms) {
 		((Vibrator) APCG.getSystemService(VIBRATOR_SERVICE)).vibrate(ms);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return padKey(event) || super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+		return padKey(event) || super.onKeyUp(keyCode, event);
+	}
+
+	/**
+	 * Takes a gamepad button or D-pad key, pressed or released, into the pad's state; false for
+	 * any other key.
+	 */
+	private boolean padKey(KeyEvent event) {
+		boolean pressed = event.getAction() == KeyEvent.ACTION_DOWN;
+		switch (event.getKeyCode()) {
+		case KeyEvent.KEYCODE_BUTTON_A: padState.setBtnA(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_B: padState.setBtnB(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_X: padState.setBtnX(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_Y: padState.setBtnY(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_L1: padState.setBtnLB(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_R1: padState.setBtnRB(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_START: padState.setBtnSTART(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_SELECT: padState.setBtnSELECT(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_THUMBL: padState.setBtnThumbL(pressed); break;
+		case KeyEvent.KEYCODE_BUTTON_THUMBR: padState.setBtnThumbR(pressed); break;
+		case KeyEvent.KEYCODE_DPAD_LEFT:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
+		case KeyEvent.KEYCODE_DPAD_UP:
+		case KeyEvent.KEYCODE_DPAD_DOWN:
+			int direction = dpad.getDirectionPressed(event);
+			if (direction == Dpad.LEFT || direction == Dpad.RIGHT) {
+				padState.setHATXval(!pressed ? 0 : direction == Dpad.LEFT ? -1 : 1);
+			} else if (direction == Dpad.UP || direction == Dpad.DOWN) {
+				padState.setHATYval(!pressed ? 0 : direction == Dpad.UP ? -1 : 1);
+			} else {
+				return false;
+			}
+			break;
+		default:
+			return false;
+		}
+		sendPadState();
+		return true;
+	}
+
+	@Override
+	public boolean onGenericMotionEvent(MotionEvent event) {
+		if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK
+				|| event.getAction() != MotionEvent.ACTION_MOVE) {
+			return super.onGenericMotionEvent(event);
+		}
+		padState.setXval(event.getAxisValue(MotionEvent.AXIS_X));
+		padState.setYval(event.getAxisValue(MotionEvent.AXIS_Y));
+		padState.setZval(event.getAxisValue(MotionEvent.AXIS_Z));
+		padState.setRZval(event.getAxisValue(MotionEvent.AXIS_RZ));
+		padState.setLTval(event.getAxisValue(MotionEvent.AXIS_LTRIGGER));
+		padState.setRTval(event.getAxisValue(MotionEvent.AXIS_RTRIGGER));
+		padState.setHATXval(event.getAxisValue(MotionEvent.AXIS_HAT_X));
+		padState.setHATYval(event.getAxisValue(MotionEvent.AXIS_HAT_Y));
+		sendPadState();
+		return true;
+	}
+
+	/**
+	 * While connected, sends each active state, and the first idle one so the PC sees the release.
+	 */
+	private void sendPadState() {
+		if (!isSending) {
+			return;
+		}
+		boolean active = padState.isActive();
+		if (active || padWasActive) {
+			sendUpdate(padState.getState());
+		}
+		padWasActive = active;
 	}
 }
