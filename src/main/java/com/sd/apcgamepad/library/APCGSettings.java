@@ -1,6 +1,7 @@
 package com.sd.apcgamepad.library;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -15,10 +16,13 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -323,5 +327,36 @@ public class APCGSettings extends Activity {
 			sendUpdate(padState.getState());
 		}
 		padWasActive = active;
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(isFullVersion ? R.menu.main_menu : R.menu.demo_main_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() != R.id.menu_email_dev) {
+			return super.onOptionsItemSelected(item);
+		}
+		final EditText text = new EditText(this);
+		new AlertDialog.Builder(this)
+				.setTitle("Email the developer")
+				.setView(text)
+				.setPositiveButton("Send", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int id) {
+						SendToDeveloper.setMessage(text.getText().toString());
+						// sendToDeveloper does its network work in the caller's thread.
+						new Thread(new Runnable() {
+							public void run() {
+								SendToDeveloper.sendToDeveloper();
+							}
+						}).start();
+					}
+				})
+				.setNegativeButton("Cancel", null)
+				.show();
+		return true;
 	}
 }
