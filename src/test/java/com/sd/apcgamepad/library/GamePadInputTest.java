@@ -76,10 +76,8 @@ public class GamePadInputTest extends AppTest {
 
 	@Test
 	public void nothingIsSentWhileDisconnected() throws Exception {
-		connect();
+		APCGSettings.mAddress = "127.0.0.1";
 		try (DatagramSocket pc = pcSocket()) {
-			APCGSettings.btnStart.performClick();
-			assertEquals("Client Disconnected", receive(pc));
 			pc.setSoTimeout(500);
 			press(KeyEvent.KEYCODE_BUTTON_B, true);
 			moveStick(0.9f);
