@@ -109,13 +109,13 @@ public class Dpad
     }
 
     /*
-     * Returns true unless the event source carries all of the
+     * Returns true when the event source carries all of the
      * InputDevice.SOURCE_DPAD bits.
      */
     public static boolean isDpadDevice(InputEvent event)
     {
-       // The event counts only when its source lacks at least one SOURCE_DPAD bit.
+       // The event counts only when its source has every SOURCE_DPAD bit.
        return (event.getSource() & InputDevice.SOURCE_DPAD) 
-!= InputDevice.SOURCE_DPAD;
+== InputDevice.SOURCE_DPAD;
     }
 }

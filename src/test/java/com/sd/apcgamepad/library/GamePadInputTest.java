@@ -21,8 +21,11 @@ public class GamePadInputTest extends AppTest {
 		return state.getState();
 	}
 
+	/** A key of a gamepad with a D-pad, as Android reports it. */
 	private void press(int keyCode, boolean down) {
-		activity.dispatchKeyEvent(new KeyEvent(down ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, keyCode));
+		KeyEvent event = new KeyEvent(down ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, keyCode);
+		event.setSource(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_DPAD);
+		activity.dispatchKeyEvent(event);
 	}
 
 	private void moveStick(float x) {
