@@ -35,8 +35,11 @@ class ReceiveRunnable implements Runnable {
 		       if (APCGSettings.closeActivity != null) {  	   
 		    	   APCGSettings.closeActivity = null;
 		       }
-	    	   // A new Timer is made per packet and the old one is never cancelled, so earlier
-	    	   // timeouts still fire, each one checking lastreceived.
+	    	   // A new Timer is made per packet and the one before is cancelled, so only the
+	    	   // latest timeout checks lastreceived.
+	    	   if (APCGSettings.receiveTimer != null) {
+	    		   APCGSettings.receiveTimer.cancel();
+	    	   }
 	    	   APCGSettings.receiveTimer = new Timer();
 			   APCGSettings.receiveTimer.schedule( new ReceiveTimeoutTask(this), 400);
 		}

@@ -3,6 +3,7 @@ package com.sd.apcgamepad.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.DatagramSocket;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 public class APCGamePadDemoTest extends AppTest {
 
@@ -103,6 +106,12 @@ public class APCGamePadDemoTest extends AppTest {
 		connect();
 		assertEquals(activity.getString(R.string.pc_receiving), APCGSettings.pcStatusText.getText().toString());
 		assertEquals(R.drawable.pc_on, APCGSettings.pcStatus.getTag());
+		// a steady stream keeps one timeout: each packet cancels the one before
+		Timer last = APCGSettings.receiveTimer;
+		until(() -> send(port, "Server Received Message"), () -> APCGSettings.receiveTimer != last);
+		assertThrows(IllegalStateException.class, () -> last.schedule(new TimerTask() {
+			public void run() { }
+		}, 0));
 
 		// 400 ms without a packet
 		until(() -> activity.getString(R.string.no_pc).equals(APCGSettings.pcStatusText.getText().toString()));
