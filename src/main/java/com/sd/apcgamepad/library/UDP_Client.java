@@ -27,6 +27,8 @@ public class UDP_Client {
 		@SuppressLint("NewApi")
 		public void Send(final String address)
 		{
+			// Taken now, so a later change to Message does not reach this datagram.
+			final String message = Message;
 			async_client = new AsyncTask<Void, Void, Void>() {
 
 		        @Override
@@ -40,10 +42,9 @@ public class UDP_Client {
 
 		              try {
 			              socket = new DatagramSocket();
-		                  // Length is the char count, not the byte count, so non-ASCII text is cut
-		                  // short in the datagram.
-		                  DatagramPacket dp = new DatagramPacket( Message.getBytes(),
-		                		     Message.length(), InetAddress.getByName(address), portnumber);	     
+		                  byte[] data = message.getBytes();
+		                  DatagramPacket dp = new DatagramPacket( data,
+		                		     data.length, InetAddress.getByName(address), portnumber);	     
 		                 socket.setBroadcast(true);
 		                  socket.send(dp);
 
