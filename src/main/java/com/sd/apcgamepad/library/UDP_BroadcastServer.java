@@ -14,7 +14,8 @@ public class UDP_BroadcastServer {
 
 static final String TAG = "UDP_Server";
 	
-	private boolean Server_active = true;
+	private volatile boolean Server_active = true;
+	private volatile DatagramSocket socket;
 
 	public void runUdpServer() {
 	    
@@ -24,7 +25,6 @@ static final String TAG = "UDP_Server";
 
 	        @Override
 	        protected Void doInBackground(Void... params) {		
-	             DatagramSocket socket = null;
 	               // The buffer is reused per packet; only the first getLength bytes belong to the
 	               // current message, and longer datagrams are cut to 4096 bytes.
 	               byte[] lMsg = new byte[4096];
@@ -32,8 +32,7 @@ static final String TAG = "UDP_Server";
 
 	               try {
 	                  socket = new DatagramSocket(5555);
-			          // Server_active is read only between receives, so stop_UDP_Server takes
-			          // effect after the next packet arrives.
+			          // stop_UDP_Server closes the socket, which ends a receive that is blocking.
 			          while(Server_active){
 
 	                   socket.receive(dp);
@@ -89,5 +88,7 @@ static final String TAG = "UDP_Server";
 	
 	public void stop_UDP_Server(){
 		Server_active = false;
+		if (socket != null)
+			socket.close();
 	}
 }

@@ -10,7 +10,8 @@ import java.net.DatagramSocket;
 public class UDP_Server {
 	static final String TAG = "UDP_Server";
 	private AsyncTask<Void, Void, Void> async;
-	private boolean Server_active = true; // keeps the receive loop running
+	private volatile boolean Server_active = true; // keeps the receive loop running
+	private volatile DatagramSocket server_socket;
 	
 	/**
 	 * Creates the UDP server without attempting to start it.
@@ -26,7 +27,6 @@ public class UDP_Server {
 		async = new AsyncTask<Void, Void, Void>() {
 			@Override
 			protected Void doInBackground(Void... params) { //This runs on a different thread
-				DatagramSocket server_socket = null;
 				try { // create udp server
 					// Datagrams longer than 4096 bytes are truncated to the buffer size.
 					byte[] incoming_data_buffer = new byte[4096];
@@ -38,8 +38,7 @@ public class UDP_Server {
 					// socket opens.
 					server_socket = new DatagramSocket(Integer
 							.parseInt(APCGSettings.mPrefs.getString("Port", "4444")));
-					// Server_active is read only between packets; after stop_UDP_Server() the loop
-					// keeps blocking in receive() until one more datagram arrives.
+					// stop_UDP_Server() closes the socket, which ends a receive() that is blocking.
 					while (Server_active) {
 						server_socket.receive(incoming_packet);
 						// Only getLength() bytes are decoded, so leftovers from a longer earlier
@@ -88,5 +87,8 @@ public class UDP_Server {
 
 	public void stop_UDP_Server(){
 		Server_active = false;
+		if (server_socket != null) {
+			server_socket.close();
+		}
 	}
 }

@@ -80,9 +80,9 @@ public abstract class AppTest {
 		return list;
 	}
 
-	/** The discovery listener stops on the datagram after its dialog closes; frees 5555 for the next test. */
+	/** The discovery listener frees 5555 as its dialog closes, with no datagram to wake it. */
 	static void awaitDiscoveryStopped() throws InterruptedException {
-		until(() -> send(5555, "wake"), () -> {
+		until(() -> {
 			try (DatagramSocket socket = new DatagramSocket(5555)) {
 				return true;
 			} catch (Exception e) {
