@@ -181,7 +181,7 @@ public class APCGSettings extends Activity {
 				.setContentText("Connected to " + mAddress)
 				.setContentIntent(APCG.notificationIntent)
 				.setOngoing(true);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel(TAG, "Connection", NotificationManager.IMPORTANCE_LOW));
 			notification.setChannelId(TAG);
 		}

@@ -30,7 +30,7 @@ public class StreamerView extends View {
 		   for (int i=0;i<colors.length;i++) colors[i]=Color.rgb(0,0,0);
 		   paint = new Paint();
 		   mScreenBitmap = Bitmap.createBitmap(screenW,screenH, Bitmap.Config.ARGB_8888); 
-		   mScreenBitmap.eraseColor(0xFF000000);
+		   mScreenBitmap.eraseColor(Color.BLACK);
 	   }
 
 	   @Override
@@ -53,8 +53,7 @@ public class StreamerView extends View {
 	   {
 		   colors[i] = Color.argb(255, R, G, B);
 		   int row =  i / screenW;
-  		   // Uses 1280 directly, so it holds only while screenW stays 1280.
-  		   int column = i - (row * 1280);
+  		   int column = i - (row * screenW);
    		   mScreenBitmap.setPixel(column, row, Color.argb(255, R, G, B));
 	   }
 

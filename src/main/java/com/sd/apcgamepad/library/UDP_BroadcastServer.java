@@ -54,7 +54,7 @@ static final String TAG = "UDP_Server";
 
 	    // The thread pool executor keeps this endless loop from blocking other AsyncTasks on the
 	    // serial executor.
-	    if (Build.VERSION.SDK_INT >= 11) async.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) async.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	    else async.execute();
 	}
 	

@@ -59,7 +59,7 @@ public class UDP_Server {
 		};
 		// From API 11 plain execute() runs tasks serially, so the thread pool keeps this endless
 		// loop from blocking other AsyncTasks.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			async.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			async.execute();
