@@ -77,13 +77,13 @@ public class APCGSettings extends Activity {
 		mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		setContentView(R.layout.activity_main);
 
-		imgbtnAPCG = (ImageButton) findViewById(R.id.ImageButtonAPCG);
-		btnStart = (ImageButton) findViewById(R.id.buttonStart);
+		imgbtnAPCG = findViewById(R.id.ImageButtonAPCG);
+		btnStart = findViewById(R.id.buttonStart);
 		sendBar = findViewById(R.id.linearLayoutSendBar);
 		receiveBar = findViewById(R.id.receivingBar);
-		connectText = (TextView) findViewById(R.id.textViewConnect);
-		pcStatusText = (TextView) findViewById(R.id.TextViewPCStatus);
-		pcStatus = (ImageButton) findViewById(R.id.ImageButtonPCstatus);
+		connectText = findViewById(R.id.textViewConnect);
+		pcStatusText = findViewById(R.id.TextViewPCStatus);
+		pcStatus = findViewById(R.id.ImageButtonPCstatus);
 		// ReceiveRunnable unboxes this tag on the first packet.
 		pcStatus.setTag(R.drawable.pc_off);
 		((ViewGroup) findViewById(R.id.StreamView)).addView(new StreamerView(this));

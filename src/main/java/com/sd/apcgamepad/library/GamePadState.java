@@ -14,7 +14,7 @@ public class GamePadState {
 		
 		public String getState()
 		{
-			String state = "Xval " + String.valueOf(Xval) + " Yval " + String.valueOf(Yval) +
+			return "Xval " + String.valueOf(Xval) + " Yval " + String.valueOf(Yval) +
 			" Zval " + String.valueOf(Zval) + " RZval " + String.valueOf(RZval) + 
 			" RTval " + String.valueOf(RTval) +  " LTval " + String.valueOf(LTval) +
 			" HATXval " + String.valueOf(HATXval) + " HATYval " + String.valueOf(HATYval) + 
@@ -22,7 +22,6 @@ public class GamePadState {
 			" btnY " + String.valueOf(btnY) + " btnRB " + String.valueOf(btnRB) + " btnLB " + String.valueOf(btnLB) +
 			" btnSTART " + String.valueOf(btnSTART) + " btnSELECT " + String.valueOf(btnSELECT) + " btnThumbL " + String.valueOf(btnThumbL) +
 			" btnThumbR " + String.valueOf(btnThumbR);
-			return state;
 		}
 		public float getXval() {
 			return Xval;
