@@ -66,15 +66,15 @@ static final String TAG = "UDP_Server";
 		if(msg.contains("A-PC GamePad Server available at address:"))
 			{
 				
-				String[] tmp = msg.split(" ");
+				String[] tokens = msg.split(" ");
 
 				// find the address token and add the two following tokens to the list
-				 for(int i=0;i<tmp.length;i++)
+				 for(int i=0;i<tokens.length;i++)
 				 {
-				    String result = tmp[i];
-				    if(result.equalsIgnoreCase("address:") && i + 2 < tmp.length)
+				    String token = tokens[i];
+				    if(token.equalsIgnoreCase("address:") && i + 2 < tokens.length)
 				    {
-				    	APCGSettings.addServerToList(tmp[i+1] + " " +tmp[i+2] );
+				    	APCGSettings.addServerToList(tokens[i+1] + " " +tokens[i+2] );
 				    }
 				 }
 			} else return;
